@@ -1,0 +1,7 @@
+package com.obrario.qrscannercutre;
+
+/**
+ * Has no members, and nothing in these files refers to it.
+ */
+public class DataBindingTriggerClass {
+}
