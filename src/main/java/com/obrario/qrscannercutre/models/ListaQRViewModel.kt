@@ -69,9 +69,9 @@ class ListaQRViewModel (val context: Context, private val dataBase: CodigoDao) :
         coroutineScope.launch {
             try {
                 for (codigo in codigosSelecc) {
-                    // A null path throws here and lands in the catch, so codes handled before it
-                    // stay deleted and the selection list is not cleared.
-                    val file = File(codigo.path!!)
+                    // A failure here lands in the catch, so codes handled before it stay deleted
+                    // and the selection list is not cleared.
+                    val file = File(codigo.ruta)
                     if (file.exists()) file.delete()
                     dataBase.borrarCodigo(codigo)
                 }

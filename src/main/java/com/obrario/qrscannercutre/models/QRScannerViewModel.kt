@@ -284,7 +284,7 @@ class QRScannerViewModel(private val context: Context) : ViewModel() {
 
         val intent = Intent(Intent.ACTION_INSERT).apply {
             type = ContactsContract.Contacts.CONTENT_TYPE
-            putExtra(ContactsContract.Intents.Insert.FINISH_ACTIVITY_ON_SAVE_COMPLETED, true)
+            putExtra("finishActivityOnSaveCompleted", true)
             putExtra(ContactsContract.Intents.Insert.NAME, nombre)
             putExtra(ContactsContract.Intents.Insert.PHONE, numero)
             putExtra(ContactsContract.Intents.Insert.EMAIL, correo)
