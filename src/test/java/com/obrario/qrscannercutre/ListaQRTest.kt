@@ -75,11 +75,11 @@ class ListaQRTest {
         guardar("viejo", "1000")
         val nuevo = guardar("nuevo", "2000")
         val lista = Robolectric.buildActivity(PantallaListaQR::class.java).setup().get()
-        val rv = lista.findViewById<RecyclerView>(R.id.recyclerQR)
+        val rv = lista.requireViewById<RecyclerView>(R.id.recyclerQR)
         esperar { rv.adapter!!.itemCount == 2 }
         assertEquals("viejo", fila(rv, 1).txtRecyclerNombreQR.text.toString())
-        assertEquals(View.VISIBLE, lista.findViewById<View>(R.id.cardInfoCodigos).visibility)
-        assertEquals(View.GONE, lista.findViewById<View>(R.id.cardInfoListaVacia).visibility)
+        assertEquals(View.VISIBLE, lista.requireViewById<View>(R.id.cardInfoCodigos).visibility)
+        assertEquals(View.GONE, lista.requireViewById<View>(R.id.cardInfoListaVacia).visibility)
         val primera = fila(rv, 0)
         assertEquals("nuevo", primera.txtRecyclerNombreQR.text.toString())
         assertEquals("URL", primera.txtRecyclerTipoQR.text.toString())
@@ -87,16 +87,16 @@ class ListaQRTest {
         assertNotNull(primera.imgViewRecyclerQR.drawable)
 
         primera.root.performClick()
-        val abierta = shadowOf(app).nextStartedActivity
+        val abierta = shadowOf(app).nextStartedActivity!!
         assertEquals(PantallaCodigoQR::class.java.name, abierta.component!!.className)
         assertEquals(nuevo.path, abierta.getStringExtra("ruta"))
         assertEquals("01-01-2024", abierta.getStringExtra("fecha"))
 
         val codigo = Robolectric.buildActivity(PantallaCodigoQR::class.java, abierta).setup().get()
-        assertEquals("nuevo", codigo.findViewById<android.widget.TextView>(R.id.textViewNombreCodigo).text.toString())
-        assertNotNull(codigo.findViewById<android.widget.ImageView>(R.id.imgCodigoQR).drawable)
-        codigo.findViewById<View>(R.id.btnShareQR).performClick()
-        val compartir = shadowOf(app).nextStartedActivity
+        assertEquals("nuevo", codigo.requireViewById<android.widget.TextView>(R.id.textViewNombreCodigo).text.toString())
+        assertNotNull(codigo.requireViewById<android.widget.ImageView>(R.id.imgCodigoQR).drawable)
+        codigo.requireViewById<View>(R.id.btnShareQR).performClick()
+        val compartir = shadowOf(app).nextStartedActivity!!
         assertEquals(Intent.ACTION_SEND, compartir.action)
         assertEquals("image/png", compartir.type)
     }
@@ -104,8 +104,8 @@ class ListaQRTest {
     @Test
     fun listaVaciaMuestraAviso() {
         val lista = Robolectric.buildActivity(PantallaListaQR::class.java).setup().get()
-        esperar { lista.findViewById<View>(R.id.cardInfoListaVacia).visibility == View.VISIBLE }
-        assertEquals(View.GONE, lista.findViewById<View>(R.id.cardInfoCodigos).visibility)
+        esperar { lista.requireViewById<View>(R.id.cardInfoListaVacia).visibility == View.VISIBLE }
+        assertEquals(View.GONE, lista.requireViewById<View>(R.id.cardInfoCodigos).visibility)
     }
 
     @Test
@@ -114,8 +114,8 @@ class ListaQRTest {
         val b = guardar("b", "2000")
         val c = guardar("c", "3000")
         val lista = Robolectric.buildActivity(PantallaListaQR::class.java).setup().get()
-        val rv = lista.findViewById<RecyclerView>(R.id.recyclerQR)
-        val menu = lista.findViewById<BottomAppBar>(R.id.toolbarPantallaLista).menu
+        val rv = lista.requireViewById<RecyclerView>(R.id.recyclerQR)
+        val menu = lista.requireViewById<BottomAppBar>(R.id.toolbarPantallaLista).menu
         esperar { rv.adapter!!.itemCount == 3 }
 
         menu.performIdentifierAction(R.id.menu_lista_borrar, 0)

@@ -46,6 +46,8 @@ class MainActivityTest {
     private fun iniciar(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
+        // The camera permission's request is the first started activity
+        shadowOf(app).clearNextStartedActivities()
         return activity
     }
 
@@ -54,7 +56,7 @@ class MainActivityTest {
 
     /** Hands a barcode to the screen's processor as the detector would, after a new capture. */
     private fun capturar(activity: MainActivity, barcode: Barcode) {
-        activity.findViewById<View>(R.id.floatingBtnScanner).performClick()
+        activity.requireViewById<View>(R.id.floatingBtnScanner).performClick()
         val modelo = ViewModelProvider(activity)[QRScannerViewModel::class.java]
         val detectados = SparseArray<Barcode>().apply { put(0, barcode) }
         modelo.getDetectorCodigos().receiveDetections(Detector.Detections(detectados, Frame.Metadata(), true))
@@ -63,7 +65,7 @@ class MainActivityTest {
 
     /** Opens the dialog of the captured code and accepts it; returns the dialog. */
     private fun aceptar(activity: MainActivity): AlertDialog {
-        activity.findViewById<View>(R.id.btnScanner).performClick()
+        activity.requireViewById<View>(R.id.btnScanner).performClick()
         idle()
         val dialogo = ShadowDialog.getLatestDialog() as AlertDialog
         dialogo.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -84,7 +86,7 @@ class MainActivityTest {
             R.id.floatingBtnCreate to PantallaQRCreator::class.java,
             R.id.floatingBtnLista to PantallaListaQR::class.java)
         for ((boton, pantalla) in pantallas) {
-            activity.findViewById<View>(boton).performClick()
+            activity.requireViewById<View>(boton).performClick()
             assertEquals(pantalla.name, shadowOf(app).nextStartedActivity.component?.className)
         }
     }
@@ -104,7 +106,7 @@ class MainActivityTest {
                 { it?.action == Intent.ACTION_DIAL && it.dataString == "tel:600123" },
             Triple(codigo(Barcode.GEO) { geoPoint = Barcode.GeoPoint(40.4, -3.7) },
                 R.string.txtTipoCodigoQR_3 to R.string.titDialogMapa)
-                { it?.component?.className == PantallaMapa::class.java.name && it.getDoubleExtra("lat", 0.0) == 40.4 },
+                { it?.component?.className == PantallaMapa::class.java.name && it!!.getDoubleExtra("lat", 0.0) == 40.4 },
             Triple(codigo(Barcode.SMS) { sms = Barcode.Sms("hola", "600123") },
                 R.string.txtTipoCodigoQR_4 to R.string.titDialogSms)
                 { it?.action == Intent.ACTION_SENDTO && it.dataString == "smsto:600123" },
@@ -123,9 +125,9 @@ class MainActivityTest {
 
         for ((barcode, textos, comprobar) in casos) {
             capturar(activity, barcode)
-            assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.layoutBtnScanner).visibility)
+            assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.layoutBtnScanner).visibility)
             assertEquals(app.getString(textos.first),
-                activity.findViewById<TextView>(R.id.textViewTipoCodigoQR).text.toString())
+                activity.requireViewById<TextView>(R.id.textViewTipoCodigoQR).text.toString())
 
             val dialogo = aceptar(activity)
             assertEquals(app.getString(textos.second),
@@ -146,14 +148,14 @@ class MainActivityTest {
 
         capturar(activity, codigo(Barcode.ISBN, "9788401352836"))
         assertEquals("Error, CodigoQR Irreconocible", ShadowToast.getTextOfLatestToast())
-        assertEquals(View.GONE, activity.findViewById<View>(R.id.layoutBtnScanner).visibility)
+        assertEquals(View.GONE, activity.requireViewById<View>(R.id.layoutBtnScanner).visibility)
     }
 
     @Test
     fun elFondoAnimadoCorreSoloMientrasLaPantallaEstaIniciada() {
         val controlador = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
-        val fondo = controlador.get().findViewById<View>(R.id.layoutParentMain).background as AnimationDrawable
+        val fondo = controlador.get().requireViewById<View>(R.id.layoutParentMain).background as AnimationDrawable
         assertTrue(fondo.isRunning)
         controlador.pause().stop()
         assertFalse(fondo.isRunning)

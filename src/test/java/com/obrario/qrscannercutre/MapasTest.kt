@@ -42,14 +42,16 @@ class MapasTest {
     // Abre el creador y elige la pestaña de ubicación, como lo haría el usuario
     private fun formularioGeo(): PantallaQRCreator {
         val creador = Robolectric.buildActivity(PantallaQRCreator::class.java).setup().get()
-        val tabs = creador.findViewById<TabLayout>(R.id.tabsTipoCodigo)
+        val tabs = creador.v<TabLayout>(R.id.tabsTipoCodigo)
         val nombre = creador.getString(R.string.txtTipoCodigoQR_3)
         (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == nombre }.view.performClick()
         idle()
         return creador
     }
 
-    private fun Activity.texto(id: Int) = findViewById<EditText>(id).text.toString()
+    private fun <T : View> Activity.v(id: Int): T = findViewById<T>(id)!!
+
+    private fun Activity.texto(id: Int) = v<EditText>(id).text.toString()
 
     @Test
     fun mapaCentradoEnElPuntoConMarcadorYVolverLoCierra() {
@@ -57,25 +59,25 @@ class MapasTest {
             .putExtra("lat", 40.4168).putExtra("lng", -3.7038)
         val pantalla = Robolectric.buildActivity(PantallaMapa::class.java, intent).setup().get()
         idle()
-        val mapa = pantalla.findViewById<MapView>(R.id.mapa)
+        val mapa = pantalla.v<MapView>(R.id.mapa)
         assertEquals(40.4168, mapa.mapCenter.latitude, 1e-4)
         assertEquals(-3.7038, mapa.mapCenter.longitude, 1e-4)
         val marcador = mapa.overlays.filterIsInstance<Marker>().single()
         assertEquals(GeoPoint(40.4168, -3.7038), marcador.position)
 
-        pantalla.findViewById<View>(R.id.floatingBtnBack).performClick()
+        pantalla.v<View>(R.id.floatingBtnBack).performClick()
         assertTrue(pantalla.isFinishing)
     }
 
     @Test
     fun formularioGeoCreaCodigoLegible() {
         val creador = formularioGeo()
-        creador.findViewById<EditText>(R.id.editTextGeoLat).setText(" 40.4168 ")
-        creador.findViewById<EditText>(R.id.editTextGeoLng).setText("-3.7038")
-        creador.findViewById<View>(R.id.btnCrearCodigoGeo).performClick()
+        creador.v<EditText>(R.id.editTextGeoLat).setText(" 40.4168 ")
+        creador.v<EditText>(R.id.editTextGeoLng).setText("-3.7038")
+        creador.v<View>(R.id.btnCrearCodigoGeo).performClick()
         idle()
 
-        val bmp = (creador.findViewById<ImageView>(R.id.imgCodigoQR).drawable as BitmapDrawable).bitmap
+        val bmp = (creador.v<ImageView>(R.id.imgCodigoQR).drawable as BitmapDrawable).bitmap
         val px = IntArray(bmp.width * bmp.height)
         bmp.getPixels(px, 0, bmp.width, 0, 0, bmp.width, bmp.height)
         val fuente = RGBLuminanceSource(bmp.width, bmp.height, px)
@@ -85,9 +87,9 @@ class MapasTest {
     @Test
     fun campoVacioMuestraAvisoSinCodigo() {
         val creador = formularioGeo()
-        creador.findViewById<EditText>(R.id.editTextGeoLat).setText("40.4168")
-        creador.findViewById<EditText>(R.id.editTextGeoLng).setText("   ")
-        creador.findViewById<View>(R.id.btnCrearCodigoGeo).performClick()
+        creador.v<EditText>(R.id.editTextGeoLat).setText("40.4168")
+        creador.v<EditText>(R.id.editTextGeoLng).setText("   ")
+        creador.v<View>(R.id.btnCrearCodigoGeo).performClick()
         idle()
 
         assertEquals(creador.getString(R.string.errorGeoCodigoQR), ShadowToast.getTextOfLatestToast())
@@ -97,14 +99,14 @@ class MapasTest {
     @Test
     fun puntoTocadoYConfirmadoRellenaElFormulario() {
         val creador = formularioGeo()
-        creador.findViewById<View>(R.id.btnMapaCodigoGeo).performClick()
+        creador.v<View>(R.id.btnMapaCodigoGeo).performClick()
         val pedido = shadowOf(creador).peekNextStartedActivityForResult().intent
         assertEquals(PantallaMapaCoord::class.java.name, pedido.component?.className)
 
         val coord = Robolectric.buildActivity(PantallaMapaCoord::class.java, pedido).setup().get()
         idle()
-        val mapa = coord.findViewById<MapView>(R.id.mapaCoord)
-        val confirmar = coord.findViewById<View>(R.id.floatingBtnConfirmar)
+        val mapa = coord.v<MapView>(R.id.mapaCoord)
+        val confirmar = coord.v<View>(R.id.floatingBtnConfirmar)
         assertFalse(confirmar.isEnabled)
 
         // Dos toques: el único marcador pasa al segundo punto
@@ -129,10 +131,10 @@ class MapasTest {
     @Test
     fun volverDelMapaNoTocaElFormulario() {
         val creador = formularioGeo()
-        creador.findViewById<View>(R.id.btnMapaCodigoGeo).performClick()
+        creador.v<View>(R.id.btnMapaCodigoGeo).performClick()
         val pedido = shadowOf(creador).peekNextStartedActivityForResult().intent
         val coord = Robolectric.buildActivity(PantallaMapaCoord::class.java, pedido).setup().get()
-        coord.findViewById<View>(R.id.floatingBtnBack).performClick()
+        coord.v<View>(R.id.floatingBtnBack).performClick()
 
         val resultado = shadowOf(coord)
         assertTrue(coord.isFinishing)

@@ -17,10 +17,10 @@ class PantallaInfoTest {
     @Test
     fun muestraVersionYVolverCierra() {
         val info = Robolectric.buildActivity(PantallaInfo::class.java).setup().get()
-        assertEquals("Versión 2.21", info.findViewById<TextView>(R.id.txtVersion).text.toString())
-        val toolbar = info.findViewById<Toolbar>(R.id.toolbarInfo)
+        assertEquals("Versión 2.21", info.requireViewById<TextView>(R.id.txtVersion).text.toString())
+        val toolbar = info.requireViewById<Toolbar>(R.id.toolbarInfo)
         (0 until toolbar.childCount).map { toolbar.getChildAt(it) }
-            .first { it is ImageButton }.performClick()
+            .first { it is ImageButton }!!.performClick()
         assertTrue(info.isFinishing)
     }
 }

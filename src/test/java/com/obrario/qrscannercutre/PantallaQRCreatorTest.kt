@@ -133,8 +133,8 @@ class PantallaQRCreatorTest {
         crearCodigo(5, R.id.btnCrearCodigoWifi, R.id.editTextWifiSSID to "Casa")
         pulsarMenu(R.id.menu_qr_guardar)
         val dialogo = ShadowDialog.getLatestDialog()
-        dialogo.findViewById<EditText>(R.id.editText_nombre).setText("micodigo")
-        dialogo.findViewById<View>(R.id.btnAceptarDialogGuardar).performClick()
+        dialogo.findViewById<EditText>(R.id.editText_nombre)!!.setText("micodigo")
+        dialogo.findViewById<View>(R.id.btnAceptarDialogGuardar)!!.performClick()
 
         var filas: List<CodigoDB> = emptyList()
         CodigoDataBase.getInstance(app).codigoDao.getCodigos().observeForever { filas = it }

@@ -2,6 +2,7 @@ package com.obrario.qrscannercutre.activities
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
 import com.obrario.qrscannercutre.R
 import com.obrario.qrscannercutre.databinding.ActivityPantallaMapaBinding
@@ -22,7 +23,7 @@ class PantallaMapa : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         ConfiguracionMapa.configurar(this)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_pantalla_mapa)
-        mapa = findViewById(R.id.mapa)
+        mapa = ActivityCompat.requireViewById(this, R.id.mapa)
 
         val punto = GeoPoint(intent.getDoubleExtra("lat", 0.0), intent.getDoubleExtra("lng", 0.0))
         ConfiguracionMapa.prepararMapa(mapa, punto, 17.0)

@@ -74,7 +74,7 @@ class ListaQRAdapter(
         binding.root.setOnClickListener { clickListener(codigo) }
         binding.root.setOnLongClickListener {
             longClickListener(codigo)
-            notifyItemChanged(holder.adapterPosition)
+            notifyItemChanged(holder.bindingAdapterPosition)
             true
         }
     }
