@@ -2,17 +2,12 @@ package com.obrario.qrscannercutre
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import com.google.android.material.tabs.TabLayout
-import com.google.zxing.BinaryBitmap
-import com.google.zxing.RGBLuminanceSource
-import com.google.zxing.common.HybridBinarizer
-import com.google.zxing.qrcode.QRCodeReader
 import com.obrario.qrscannercutre.activities.PantallaMapa
 import com.obrario.qrscannercutre.activities.PantallaMapaCoord
 import com.obrario.qrscannercutre.activities.PantallaQRCreator
@@ -77,11 +72,7 @@ class MapasTest {
         creador.v<View>(R.id.btnCrearCodigoGeo).performClick()
         idle()
 
-        val bmp = (creador.v<ImageView>(R.id.imgCodigoQR).drawable as BitmapDrawable).bitmap
-        val px = IntArray(bmp.width * bmp.height)
-        bmp.getPixels(px, 0, bmp.width, 0, 0, bmp.width, bmp.height)
-        val fuente = RGBLuminanceSource(bmp.width, bmp.height, px)
-        assertEquals("geo:40.4168,-3.7038", QRCodeReader().decode(BinaryBitmap(HybridBinarizer(fuente))).text)
+        assertEquals("geo:40.4168,-3.7038", leerQR(creador.v(R.id.imgCodigoQR)))
     }
 
     @Test

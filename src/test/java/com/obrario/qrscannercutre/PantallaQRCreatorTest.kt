@@ -1,7 +1,6 @@
 package com.obrario.qrscannercutre
 
 import android.content.Intent
-import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -9,10 +8,6 @@ import android.widget.EditText
 import android.widget.ImageView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
-import com.google.zxing.BinaryBitmap
-import com.google.zxing.RGBLuminanceSource
-import com.google.zxing.common.HybridBinarizer
-import com.google.zxing.qrcode.QRCodeReader
 import com.obrario.qrscannercutre.activities.PantallaQRCreator
 import com.obrario.qrscannercutre.database.CodigoDB
 import com.obrario.qrscannercutre.database.CodigoDataBase
@@ -64,11 +59,7 @@ class PantallaQRCreatorTest {
 
     /** Texto del código QR que muestra la imagen, leído con ZXing. */
     private fun leerCodigoMostrado(): String {
-        val bmp = (vista<ImageView>(R.id.imgCodigoQR)!!.drawable as BitmapDrawable).bitmap
-        val pixeles = IntArray(bmp.width * bmp.height)
-        bmp.getPixels(pixeles, 0, bmp.width, 0, 0, bmp.width, bmp.height)
-        val fuente = RGBLuminanceSource(bmp.width, bmp.height, pixeles)
-        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(fuente))).text
+        return leerQR(vista<ImageView>(R.id.imgCodigoQR)!!)
     }
 
     @Test
