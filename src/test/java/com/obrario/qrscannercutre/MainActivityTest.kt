@@ -117,6 +117,10 @@ class MainActivityTest {
             Triple(codigo(Barcode.CONTACT_INFO) { contactInfo = contacto },
                 R.string.txtTipoCodigoQR_6 to R.string.titDialogAgenda)
                 { it?.action == Intent.ACTION_INSERT && it.getStringExtra("phone") == "600" },
+            Triple(codigo(Barcode.CONTACT_INFO) { contactInfo = Barcode.ContactInfo(null, null, null,
+                    arrayOf(Barcode.Phone(Barcode.Phone.MOBILE, "601")), arrayOf(), null, null) },
+                R.string.txtTipoCodigoQR_6 to R.string.titDialogAgenda)
+                { it?.action == Intent.ACTION_INSERT && it.getStringExtra("name") == "" },
             Triple(codigo(Barcode.TEXT, "solo texto"), R.string.txtTipoCodigoQR_7 to R.string.titDialogTexto)
                 { it == null },
             Triple(codigo(Barcode.WIFI) { wifi = Barcode.WiFi("MiRed", "clave123", Barcode.WiFi.WPA) },

@@ -81,7 +81,14 @@ class PantallaQRCreatorTest {
                 to "mailto:a@b.es?subject=Asunto&body=Cuerpo",
             Triple(5, R.id.btnCrearCodigoWifi,
                 listOf(R.id.editTextWifiSSID to "Casa", R.id.editTextWifiPassword to "1234"))
-                to "WIFI:T:WPA;S:Casa;P:1234;;"
+                to "WIFI:T:WPA;S:Casa;P:1234;;",
+            // Reserved characters are escaped, so a scanner reads each field whole
+            Triple(4, R.id.btnCrearCodigoEmail, listOf(R.id.editTextEmailTo to "a@b.es",
+                R.id.editTextEmailSubject to "A&B?", R.id.editTextEmailBody to "1#2\n3%"))
+                to "mailto:a@b.es?subject=A%26B%3F&body=1%232%0A3%25",
+            Triple(5, R.id.btnCrearCodigoWifi,
+                listOf(R.id.editTextWifiSSID to "Mi;Red", R.id.editTextWifiPassword to "a:b\\\"c,"))
+                to "WIFI:T:WPA;S:Mi\\;Red;P:a\\:b\\\\\\\"c\\,;;"
         )
         for ((datos, esperado) in casos) {
             crearCodigo(datos.first, datos.second, *datos.third.toTypedArray())

@@ -1,6 +1,7 @@
 package com.obrario.qrscannercutre.fragments
 
 import android.graphics.Typeface
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -58,7 +59,8 @@ class FragmentCodigoEmail : Fragment() {
 
             if (emailTo.isNotEmpty()) {
 
-                val emailForQR = "mailto:$emailTo?subject=$emailSubject&body=$emailBody"
+                // Subject and body are percent-encoded, so &, ?, #, % and line breaks stay in their field
+                val emailForQR = "mailto:$emailTo?subject=${Uri.encode(emailSubject)}&body=${Uri.encode(emailBody)}"
 
                 // Crear el bitmap desde el código QR y guardarlo en el ViewModel
                 codigoEmailModel.crearCodigoQR(emailForQR)

@@ -45,10 +45,10 @@ class FragmentCodigoWifi : Fragment() {
             if (wifiSSID.isNotEmpty()){
                 if (wifiPassword.isNotEmpty()){
                     // Example: SSID "Casa", password "1234" gives "WIFI:T:WPA;S:Casa;P:1234;;".
-                    datosCodigoWifi = "WIFI:T:WPA;S:$wifiSSID;P:$wifiPassword;;"
+                    datosCodigoWifi = "WIFI:T:WPA;S:${escapar(wifiSSID)};P:${escapar(wifiPassword)};;"
                 }else{
                     // With no password the code says nopass and carries no P field.
-                    datosCodigoWifi = "WIFI:T:nopass;S:$wifiSSID;;"
+                    datosCodigoWifi = "WIFI:T:nopass;S:${escapar(wifiSSID)};;"
                 }
                 codigoWifiModel.crearCodigoQR(datosCodigoWifi)
             }else{
@@ -68,4 +68,7 @@ class FragmentCodigoWifi : Fragment() {
         // Devolvemos la vista enlazada
         return binding.root
     }
+
+    // \, ;, comma, " and : are reserved in a WIFI: code and go behind a backslash, e.g. "Mi;Red" gives "Mi\;Red".
+    private fun escapar(texto: String) = texto.replace(Regex("""[\\;,":]"""), """\\$0""")
 }

@@ -118,7 +118,7 @@ class CodigoImagenViewModel(
         try {
             // One timestamp feeds the file name, display date and sort key, so all three agree.
             val currentDate = System.currentTimeMillis()
-            val dateFormat = SimpleDateFormat("dd-MM-YYYY")
+            val dateFormat = SimpleDateFormat("dd-MM-yyyy")
             val fecha = dateFormat.format(currentDate)
             // The millis suffix keeps files apart across saves, e.g. nombre "abc" at 1000 gives
             // "abc_1000.png".

@@ -8,6 +8,7 @@ import com.obrario.qrscannercutre.R
 import com.obrario.qrscannercutre.database.CodigoDB
 import com.obrario.qrscannercutre.database.CodigoDao
 import java.io.File
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -29,7 +30,8 @@ class ListaQRViewModel (val context: Context, private val dataBase: CodigoDao) :
     //-----------------
     // SELECCION A MULTIPLES CÓDIGOS
     //-----------------
-    private val codigosSelecc = ArrayList<CodigoDB>()
+    // Changed on the main thread while a deletion on IO walks it, so each walk reads a snapshot
+    private val codigosSelecc = CopyOnWriteArrayList<CodigoDB>()
 
 
     fun deseleccionarCodigos() {

@@ -132,7 +132,8 @@ class QRScannerViewModel(private val context: Context) : ViewModel() {
             } else {
                 val wifiNetworkSpecifier: WifiNetworkSuggestion = WifiNetworkSuggestion.Builder()
                         .setSsid(ssid)
-                        .setWpa2Passphrase(password)
+                        // An open network (empty password) takes no passphrase
+                        .apply { if (password.isNotEmpty()) setWpa2Passphrase(password) }
                         .build()
                 val status = wifiManager.addNetworkSuggestions(listOf(wifiNetworkSpecifier))
                 // 0 is the success status of addNetworkSuggestions.
@@ -261,7 +262,8 @@ class QRScannerViewModel(private val context: Context) : ViewModel() {
 
         val infoContacto = barcode.contactInfo
 
-        val nombre: String = infoContacto.name.first
+        // A contact with no structured name, or no first name in it, sends an empty name.
+        val nombre: String = infoContacto.name?.first ?: ""
         val listaTelefonos = infoContacto.phones
         val listaCorreos = infoContacto.emails
         // Empty strings are sent when the contact has no phone or no email; only the first of each
