@@ -18,7 +18,7 @@ interface CodigoDao {
     fun getCodigos(): LiveData<List<CodigoDB>>
 
     @Update
-    fun actualzarCodigo(codigo: CodigoDB)
+    fun actualizarCodigo(codigo: CodigoDB)
 
     @Delete
     fun borrarCodigo(codigo: CodigoDB)

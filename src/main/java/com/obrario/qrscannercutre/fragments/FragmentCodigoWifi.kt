@@ -59,7 +59,7 @@ class FragmentCodigoWifi : Fragment() {
 
         // The observer follows the view's lifecycle, so it stops when the view is destroyed; a
         // null bitmap is ignored.
-        codigoWifiModel.codigpQRBmp.observe(viewLifecycleOwner) {
+        codigoWifiModel.codigoQRBmp.observe(viewLifecycleOwner) {
             if (it != null) {
                 (activity as PantallaQRCreator).mostrarCodigoQR(it)
             }

@@ -10,11 +10,11 @@ import com.obrario.qrscannercutre.utils.CreadorCodigos
 
 class CodigoWifiViewModel  : ViewModel() {
     private val _codigoQRBmp = MutableLiveData<Bitmap?>()
-    val codigpQRBmp: LiveData<Bitmap?>
+    val codigoQRBmp: LiveData<Bitmap?>
         get() = _codigoQRBmp
 
     /**
-     * Sets value synchronously, so call only from the main thread; observers of codigpQRBmp
+     * Sets value synchronously, so call only from the main thread; observers of codigoQRBmp
      * receive the bitmap.
      */
     fun crearCodigoQR(datosCodigo: String) {

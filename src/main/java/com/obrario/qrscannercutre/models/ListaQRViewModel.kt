@@ -57,7 +57,7 @@ class ListaQRViewModel (val context: Context, private val dataBase: CodigoDao) :
         }
 
         coroutineScope.launch {
-            dataBase.actualzarCodigo(codigo)
+            dataBase.actualizarCodigo(codigo)
         }
     }
 

@@ -17,11 +17,11 @@ class CreadorCodigos {
          * Dado un string, genera un bitmap con su respectivo QR.
          */
         fun crearNuevoCodigo(datosCodigo: String) : Bitmap? {
-            val qrCode = MultiFormatWriter()
+            val qrWriter = MultiFormatWriter()
             try {
                 // Requests a 1024 by 1024 matrix, and the bitmap takes whatever size the matrix
                 // returns.
-                val matriz: BitMatrix = qrCode.encode(datosCodigo, BarcodeFormat.QR_CODE, 1024, 1024)
+                val matriz: BitMatrix = qrWriter.encode(datosCodigo, BarcodeFormat.QR_CODE, 1024, 1024)
                 val bitmapHeight: Int = matriz.height
                 val bitmapWidth: Int = matriz.width
                 // RGB_565 is enough for pure black and white and uses half the memory of
