@@ -53,10 +53,8 @@ class CodigoImagenViewModel(
      */
     fun crearBitmap(bmpBytes: ByteArray?) {
         if (bmpBytes != null) {
-            val bitmapFinal = BitmapFactory.decodeByteArray(
+            _codigoQR.value = BitmapFactory.decodeByteArray(
                 bmpBytes,0, bmpBytes.size)
-
-            _codigoQR.value = bitmapFinal
         }
     }
 
@@ -141,14 +139,13 @@ class CodigoImagenViewModel(
 
             // Register the saved image in the database, then confirm on the main thread
             coroutineScope.launch {
-                val rutaCarpeta = fileBmp.path
                 // fecha is the formatted date; fechaSort keeps the raw millis as text.
                 dataBase.insertarCodigo(
                     CodigoDB(
                         nombre = nombreImagen,
                             titulo = nombre,
                             tipo = tipoCodigo,
-                            ruta = rutaCarpeta,
+                            ruta = fileBmp.path,
                             fecha = fecha,
                             fechaSort = currentDate.toString()
                     )

@@ -83,8 +83,7 @@ class ListaQRViewModel (val context: Context, private val dataBase: CodigoDao) :
                 // Toasts must be shown from the main thread, but this catch block runs on the IO
                 // dispatcher.
                 CoroutineScope(Dispatchers.Main).launch {
-                    val toastErrorDeEliminarCodigo = Toast.makeText(context,R.string.errorEliminarCodigo,Toast.LENGTH_LONG)
-                    toastErrorDeEliminarCodigo.show()
+                    Toast.makeText(context,R.string.errorEliminarCodigo,Toast.LENGTH_LONG).show()
                 }
             }
         }

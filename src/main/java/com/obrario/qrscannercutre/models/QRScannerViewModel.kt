@@ -130,14 +130,13 @@ class QRScannerViewModel(private val context: Context) : ViewModel() {
                 wifiManager.reconnect()
 
             } else {
-                val wifiNetworkSpecifier: WifiNetworkSuggestion = WifiNetworkSuggestion.Builder()
+                val wifiNetworkSuggestion: WifiNetworkSuggestion = WifiNetworkSuggestion.Builder()
                         .setSsid(ssid)
                         // An open network (empty password) takes no passphrase
                         .apply { if (password.isNotEmpty()) setWpa2Passphrase(password) }
                         .build()
-                val status = wifiManager.addNetworkSuggestions(listOf(wifiNetworkSpecifier))
-                // 0 is the success status of addNetworkSuggestions.
-                if (status != 0) return false
+                val status = wifiManager.addNetworkSuggestions(listOf(wifiNetworkSuggestion))
+                if (status != WifiManager.STATUS_NETWORK_SUGGESTIONS_SUCCESS) return false
             }
 
             return true
